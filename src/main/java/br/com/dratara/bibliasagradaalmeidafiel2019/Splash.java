@@ -102,12 +102,6 @@ public class Splash extends AppCompatActivity {
 
             @Override
             public void run() {
-                Intent mainIntent = new Intent(Splash.this, Main.class);
-                // NEW_TASK with CLEAR_TASK empties the current task, which removes the splash from
-                // the back stack.
-                mainIntent.setFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                Splash.this.startActivity(mainIntent);
                 // The ad is shown only if it finished loading within the delay; otherwise Main is
                 // opened directly.
                 if (mInterstitialAdPosSplash.isLoaded())
