@@ -37,6 +37,8 @@ public class Splash extends AppCompatActivity {
 
     public static boolean SHOW_ADS = true;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,7 +100,7 @@ public class Splash extends AppCompatActivity {
 
         // A Handler built without a Looper binds to the current thread's looper, here the main
         // thread, so run() executes on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -114,6 +116,13 @@ public class Splash extends AppCompatActivity {
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left before the delay no longer opens Main.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -69,9 +69,6 @@ public class RadioUtil {
         list.add(new Radio("Rádio Melodia Gospel FM",
                 "RÁDIOS GOSPEL",
                 "http://radio.pangeiaservice.com:9980/;"));
-        list.add(new Radio("Novo Som Gospel",
-                "RÁDIOS GOSPEL",
-                "http://stm2.srvstm.com:16426/stream"));
         list.add(new Radio("Rádio Caná da Galiléia",
                 "RÁDIOS GOSPEL",
                 "https://servidor28.brlogic.com:8336/live"));

@@ -106,7 +106,7 @@ public class Utilitario {
         String line = "";
         String sql = "";
 
-        try {
+        try (reader) {
             while ((line = reader.readLine()) != null){
                 sql+=line;
             }
@@ -131,7 +131,7 @@ public class Utilitario {
         String line = "";
         List<String> queries = new ArrayList<>();
 
-        try {
+        try (reader) {
             while ((line = reader.readLine()) != null){
                 queries.add(line);
             }

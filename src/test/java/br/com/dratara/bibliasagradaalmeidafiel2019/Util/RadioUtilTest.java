@@ -12,18 +12,15 @@ import org.junit.Test;
 public class RadioUtilTest {
 
     @Test
-    public void catalogoTemAs24RadiosNaOrdemEscrita() {
+    public void catalogoTemAs23RadiosNaOrdemEscrita() {
         RadioUtil util = new RadioUtil();
         List<Radio> lista = util.preparaRadioList();
-        assertEquals(24, lista.size());
+        assertEquals(23, lista.size());
         Radio primeira = lista.get(0);
         assertEquals("Rádio Perfeito Louvor", primeira.getNome());
         assertEquals("RÁDIOS GOSPEL", primeira.getCategoria());
         assertEquals("http://www.perfeitolouvor.com.br:8004/;stream.mp3", primeira.getUrl());
-        assertEquals("Portal Web Gospel", lista.get(23).getNome());
-        // The repeated station stays where it is written.
-        assertEquals("Novo Som Gospel", lista.get(16).getNome());
-        assertEquals(lista.get(1).getUrl(), lista.get(16).getUrl());
+        assertEquals("Portal Web Gospel", lista.get(22).getNome());
         assertNotSame(lista, util.preparaRadioList());
     }
 }
