@@ -44,7 +44,7 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        textView = (TextView) findViewById(R.id.versao);
+        textView = findViewById(R.id.versao);
         /* Get the application's context */
         Context context = getApplicationContext();
         /* Create the object for class PackageManager to retrieve package information */
