@@ -74,11 +74,11 @@ public class Splash extends AppCompatActivity {
         MobileAds.setAppMuted(true);
 
         mInterstitialAdPosSplash = new InterstitialAd(this);
-        AdRequest.Builder adRequestBuilderVersiculo = new AdRequest.Builder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
         mInterstitialAdPosSplash.setAdUnitId(
                 "ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = adRequestBuilderVersiculo.build();
+        AdRequest adRequest = adRequestBuilder.build();
         mInterstitialAdPosSplash.loadAd(adRequest);
         // When the user dismisses the interstitial, open Main and finish the splash so Back cannot
         // return to it.
