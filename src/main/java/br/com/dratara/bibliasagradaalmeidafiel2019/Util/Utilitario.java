@@ -44,21 +44,21 @@ public class Utilitario {
     }
 
     /**
-     * Blocking yes/no dialog using the app's confirm and cancel labels. A null listener only
+     * Shows a yes/no dialog using the app's confirm and cancel labels. A null listener only
      * dismisses the dialog.
      */
-    public static void mostrarPerguntaSimNao(Context v,
+    public static void mostrarPerguntaSimNao(Context context,
                                        String título,
                                        String pergunta,
                                        DialogInterface.OnClickListener confirmListener,
                                        DialogInterface.OnClickListener cancelListener) {
-        AlertDialog.Builder alert = new AlertDialog.Builder(v);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
         alert.setTitle(título);
         alert.setMessage(pergunta);
 
-        alert.setPositiveButton(v.getString(R.string.dialogConfirm), confirmListener);
+        alert.setPositiveButton(context.getString(R.string.dialogConfirm), confirmListener);
 
-        alert.setNegativeButton(v.getString(R.string.dialogCancel), cancelListener);
+        alert.setNegativeButton(context.getString(R.string.dialogCancel), cancelListener);
         alert.show();
     }
 
